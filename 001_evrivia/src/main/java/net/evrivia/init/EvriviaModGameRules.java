@@ -21,4 +21,8 @@ public class EvriviaModGameRules {
     public static final GameRules.Key<GameRules.IntegerValue> BLEEDINGDAMAGE
         = GameRules.m_46189_("bleedingDamage", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(10));
 
+    /** Bleeding mob locked rule. */
+    public static final GameRules.Key<GameRules.BooleanValue> BLEEDINGMOBLOCKED
+        = GameRules.m_46189_("bleedingMobLocked", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
+
 }

@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.evrivia.item.AbsorbingIngotItem;
 import net.evrivia.item.BloodletterItem;
 import net.evrivia.item.BloodthirsterItem;
 import net.evrivia.item.ChantOfBloodItem;
@@ -18,6 +19,7 @@ import net.evrivia.item.FleshTearerProjectileItem;
 import net.evrivia.item.RitualClothingItem;
 import net.evrivia.item.SpineRemoverItem;
 import net.evrivia.item.UnboundBloodItem;
+import net.evrivia.item.VerbumImperialisItem;
 
 /**
  * Item registry.
@@ -57,6 +59,8 @@ public class EvriviaModItems {
 
     /** Dr. Faust helmet. */
     public static final RegistryObject<Item> DR_FAUST_HELMET = REGISTRY.register("dr_faust_helmet", DrFaustItem.Helmet::new);
+    public static final RegistryObject<Item> VERBUM_IMPERIALIS = REGISTRY.register("verbum_imperialis", VerbumImperialisItem::new);
+    public static final RegistryObject<Item> ABSORBING_INGOT = REGISTRY.register("absorbing_ingot", AbsorbingIngotItem::new);
 
     /**
      * Creates an item for the supplied `block` and registers it under the provided `tab`

@@ -5,6 +5,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.evrivia.potion.BleedingMobEffect;
+import net.evrivia.potion.BloodyCoatingEffectMobEffect;
 import net.evrivia.potion.InvincibilityMobEffect;
 
 /**
@@ -22,5 +23,6 @@ public class EvriviaModMobEffects {
      */
     public static final RegistryObject<MobEffect> BLEEDING = REGISTRY.register("bleeding", BleedingMobEffect::new);
     public static final RegistryObject<MobEffect> INVINCIBILITY = REGISTRY.register("invincibility", InvincibilityMobEffect::new);
+    public static final RegistryObject<MobEffect> BLOODY_COATING_EFFECT = REGISTRY.register("bloody_coating_effect", BloodyCoatingEffectMobEffect::new);
 
 }

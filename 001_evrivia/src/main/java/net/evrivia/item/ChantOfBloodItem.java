@@ -3,6 +3,7 @@ package net.evrivia.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -24,8 +25,8 @@ public class ChantOfBloodItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
-		list.add(Component.m_237115_("item.evrivia.chant_of_blood.line1"));
-		list.add(Component.m_237115_("item.evrivia.chant_of_blood.line2"));
-		list.add(Component.m_237115_("item.evrivia.chant_of_blood.line3"));
+		list.add(new TranslatableComponent("item.evrivia.chant_of_blood.line1"));
+		list.add(new TranslatableComponent("item.evrivia.chant_of_blood.line2"));
+		list.add(new TranslatableComponent("item.evrivia.chant_of_blood.line3"));
 	}
 }

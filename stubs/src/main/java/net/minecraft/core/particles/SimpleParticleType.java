@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2 simple particle type (host).
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+	}
+
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge event base (host).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

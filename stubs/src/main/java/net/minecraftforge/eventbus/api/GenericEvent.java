@@ -1,0 +1,14 @@
+// Stand-in for Forge generic event (host): listeners see it only for their type argument.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<?> type;
+
+	public GenericEvent(Class<?> type) {
+		this.type = type;
+	}
+
+	public Class<?> getGenericType() {
+		return type;
+	}
+}
