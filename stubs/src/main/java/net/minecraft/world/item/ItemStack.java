@@ -1,25 +1,16 @@
 // Stand-in for Minecraft 1.18.2 item stack (host).
 package net.minecraft.world.item;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
-import com.google.gson.JsonParser;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
-	private static final Map<ResourceLocation, Set<String>> TAGS = new HashMap<>();
 	private final Item item;
 	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private int count, damage;
@@ -70,18 +61,6 @@ public final class ItemStack {
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) {
-		return !m_41619_() && TAGS.computeIfAbsent(tag.location(), ItemStack::readTag).contains(item.getRegistryName().toString());
-	}
-
-	private static Set<String> readTag(ResourceLocation id) {
-		Set<String> values = new HashSet<>();
-		var in = ItemStack.class.getResourceAsStream("/data/" + id.m_135827_() + "/tags/items/" + id.m_135815_() + ".json");
-		if (in != null)
-			try (Reader reader = new InputStreamReader(in)) {
-				JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		return values;
+		return !m_41619_() && tag.contains(item.getRegistryName());
 	}
 }
