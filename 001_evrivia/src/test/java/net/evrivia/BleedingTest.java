@@ -157,7 +157,7 @@ class BleedingTest {
 		b.m_8061_(EquipmentSlot.CHEST, new ItemStack(EvriviaModItems.RITUAL_CLOTHING_CHESTPLATE.get()));
 		b.m_8061_(EquipmentSlot.LEGS, new ItemStack(EvriviaModItems.RITUAL_CLOTHING_LEGGINGS.get()));
 		b.m_8061_(EquipmentSlot.FEET, new ItemStack(EvriviaModItems.RITUAL_CLOTHING_BOOTS.get()));
-		a.m_21153_(5);
+		a.m_21153_(8);
 		a.m_7292_(new MobEffectInstance(bleed(), 80, 5));
 		b.m_7292_(new MobEffectInstance(bleed(), 80, 5));
 		Game.server.tick();

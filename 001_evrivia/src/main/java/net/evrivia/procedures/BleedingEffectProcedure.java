@@ -168,7 +168,7 @@ public class BleedingEffectProcedure {
 					}
 				} else {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-							- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE) / 2) > 0) {
+							- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE)) > 0) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 									- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE)));
