@@ -100,7 +100,7 @@ class WorldContentTest {
 		List<DamageSource> sources = new ArrayList<>(List.of(DamageSource.f_19315_, DamageSource.f_19314_, DamageSource.f_19312_, DamageSource.f_19306_,
 				new DamageSource("tnt").m_19375_(), new DamageSource("trident"), DamageSource.f_19321_, DamageSource.f_19323_, DamageSource.f_19320_, new DamageSource("witherSkull")));
 		for (Entity d : directs)
-			sources.add(new DamageSource("hit", d, null));
+			sources.add(new DamageSource("hit", d));
 		for (DamageSource s : sources)
 			assertFalse(e.m_6469_(s, 10), s.m_19385_());
 		assertEquals(999, e.m_21223_());

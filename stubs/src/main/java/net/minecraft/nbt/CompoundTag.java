@@ -22,8 +22,4 @@ public class CompoundTag {
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
@@ -18,25 +17,20 @@ public class DamageSource {
 	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
 	public static final DamageSource f_19324_ = new DamageSource("dryout");
 	private final String msgId;
-	private final Entity direct, entity;
+	private final Entity direct;
 	private boolean bypassArmor, explosion;
 
 	public DamageSource(String msgId) {
-		this(msgId, null, null);
+		this(msgId, null);
 	}
 
-	public DamageSource(String msgId, @Nullable Entity direct, @Nullable Entity entity) {
+	public DamageSource(String msgId, @Nullable Entity direct) {
 		this.msgId = msgId;
 		this.direct = direct;
-		this.entity = entity;
 	}
 
 	public static DamageSource m_19344_(Player player) {
-		return new DamageSource("player", player, player);
-	}
-
-	public static DamageSource m_19370_(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("player", player);
 	}
 
 	public DamageSource m_19380_() {
@@ -59,9 +53,5 @@ public class DamageSource {
 
 	public Entity m_7640_() {
 		return direct;
-	}
-
-	public Entity m_7639_() {
-		return entity;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -26,7 +25,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity {
 	public Level f_19853_;
 	public float f_19860_, f_19859_;
-	protected final Random f_19796_ = new Random();
 	private final EntityType<?> type;
 	private double x, y, z;
 	private float xRot, yRot;
@@ -123,10 +121,6 @@ public abstract class Entity {
 
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public Vec3 m_20184_() {

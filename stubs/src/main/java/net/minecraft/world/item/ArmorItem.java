@@ -4,14 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final EquipmentSlot slot;
-
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties props) {
 		super(props.m_41499_(material.m_7366_(slot)));
-		this.slot = slot;
-	}
-
-	public EquipmentSlot m_40402_() {
-		return slot;
 	}
 }

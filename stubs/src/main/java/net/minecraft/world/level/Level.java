@@ -44,10 +44,6 @@ public abstract class Level implements LevelAccessor {
 		return gameRules;
 	}
 
-	public GameRules m_46469_() {
-		return gameRules;
-	}
-
 	public Random m_5822_() {
 		return random;
 	}
