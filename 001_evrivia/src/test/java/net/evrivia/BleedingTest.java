@@ -42,11 +42,6 @@ class BleedingTest {
 		return EvriviaModMobEffects.BLEEDING.get();
 	}
 
-	static int amp(LivingEntity e) {
-		MobEffectInstance i = e.m_21124_(bleed());
-		return i == null ? -1 : i.m_19564_();
-	}
-
 	ItemStack hold(RegistryObject<Item> item) {
 		ItemStack s = new ItemStack(item.get());
 		a.m_8061_(EquipmentSlot.MAINHAND, s);
@@ -55,7 +50,7 @@ class BleedingTest {
 
 	int hit(float amount) {
 		b.m_6469_(DamageSource.m_19344_(a), amount);
-		int r = amp(b);
+		int r = Game.amp(b);
 		b.m_21195_(bleed());
 		b.m_21153_(20);
 		return r;
@@ -73,7 +68,7 @@ class BleedingTest {
 		assertEquals(-1, hit(3));
 		b.m_7292_(new MobEffectInstance(bleed(), 10, 2));
 		b.m_6469_(DamageSource.m_19344_(a), 4);
-		assertEquals(3, amp(b));
+		assertEquals(3, Game.amp(b));
 		assertEquals(80, b.m_21124_(bleed()).m_19557_());
 	}
 
@@ -92,10 +87,10 @@ class BleedingTest {
 		hold(EvriviaModItems.UNBOUND_BLOOD).m_41663_(EvriviaModEnchantments.RUPTURE.get(), 5);
 		assertEquals(1, hit(1));
 		b.m_6469_(new DamageSource("generic"), 1);
-		assertEquals(-1, amp(b));
+		assertEquals(-1, Game.amp(b));
 		hold(EvriviaModItems.UNBOUND_BLOOD).m_41663_(EvriviaModEnchantments.BLOODLUST.get(), 1);
 		assertEquals(1, hit(1));
-		assertEquals(1, amp(a));
+		assertEquals(1, Game.amp(a));
 	}
 
 	@Test
@@ -120,7 +115,7 @@ class BleedingTest {
 		Game.server.tick();
 		assertEquals(2.0, b.getPersistentData().m_128459_("sngs_bleeding"));
 		Game.server.tick();
-		assertEquals(-1, amp(b));
+		assertEquals(-1, Game.amp(b));
 		assertEquals(-1.0, b.getPersistentData().m_128459_("sngs_bleeding"));
 		Game.server.tick();
 		assertEquals(2, level.particles.size());
@@ -145,7 +140,7 @@ class BleedingTest {
 			locked.m_46246_(false, null);
 			shade.m_7292_(new MobEffectInstance(bleed(), 80, 1));
 			Game.server.tick();
-			assertEquals(1, amp(shade));
+			assertEquals(1, Game.amp(shade));
 		} finally {
 			locked.m_46246_(true, null);
 		}

@@ -1,8 +1,11 @@
 package net.evrivia;
 
+import net.evrivia.init.EvriviaModMobEffects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.fml.Launcher;
 
 /** The mod loaded through the launcher, with an emptied level for each test. */
@@ -17,6 +20,12 @@ final class Game {
 		level.sounds.clear();
 		level.particles.clear();
 		return level;
+	}
+
+	/** The Bleeding amplifier, or -1 while not bleeding. */
+	static int amp(LivingEntity e) {
+		MobEffectInstance i = e.m_21124_(EvriviaModMobEffects.BLEEDING.get());
+		return i == null ? -1 : i.m_19564_();
 	}
 
 	static ServerPlayer player(String name, double x, double y, double z) {

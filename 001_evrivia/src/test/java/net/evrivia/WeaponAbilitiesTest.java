@@ -46,10 +46,6 @@ class WeaponAbilitiesTest {
 		return bleed(Game.player("P" + level.entities.size(), x, 0, z), amp);
 	}
 
-	static int amp(LivingEntity e) {
-		return e.m_21023_(EvriviaModMobEffects.BLEEDING.get()) ? e.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_() : -1;
-	}
-
 	static int dur(LivingEntity e) {
 		return e.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19557_();
 	}
@@ -76,7 +72,7 @@ class WeaponAbilitiesTest {
 	}
 
 	void assertFoodAmp(ServerPlayer a, int food, int amp) {
-		assertEquals(List.of(food, amp), List.of(a.m_36324_().m_38702_(), amp(a)));
+		assertEquals(List.of(food, amp), List.of(a.m_36324_().m_38702_(), Game.amp(a)));
 	}
 
 	@Test
@@ -104,7 +100,7 @@ class WeaponAbilitiesTest {
 		ItemStack s = hold(a, EvriviaModItems.BLOODLETTER, null);
 		s.m_41720_().m_7579_(s, t, a);
 		for (ServerPlayer n : near)
-			assertEquals(List.of(3, 20), List.of(amp(n), dur(n)));
+			assertEquals(List.of(3, 20), List.of(Game.amp(n), dur(n)));
 		assertEquals(near.size(), level.particles.stream().filter(x -> x.type() == ParticleTypes.f_123766_).count());
 		return near;
 	}
@@ -113,7 +109,7 @@ class WeaponAbilitiesTest {
 	void bloodletterDeepensBleedingAround() {
 		ServerPlayer a = p(0, 0, 0), t = p(0, 1, 0);
 		bloodletter(a, t, List.of(p(1, 2, 2), p(-1, 2, 2), p(0, 3, 2), p(2, 4, 2), p(-2, 5, 2)));
-		assertEquals(List.of(0, 80, 0, 80), List.of(amp(a), dur(a), amp(t), dur(t)));
+		assertEquals(List.of(0, 80, 0, 80), List.of(Game.amp(a), dur(a), Game.amp(t), dur(t)));
 		assertTrue(adv(a, "bloodletter_achievment"));
 	}
 
@@ -122,7 +118,7 @@ class WeaponAbilitiesTest {
 		ServerPlayer a = p(0, 0, -1), t = p(-1, 0, 0), calm = p(-2, 0, -1), ahead = p(3, 5, 2), far = p(-10, 0, 2);
 		a.m_146922_(90);
 		bloodletter(a, t, List.of(p(-4, 0, 2), p(-5, 1, 2), p(-3, -3, 2), p(-1, 2, 2)));
-		assertEquals(List.of(-1, 0, -1, 2, 2), List.of(amp(a), amp(t), amp(calm), amp(ahead), amp(far)));
+		assertEquals(List.of(-1, 0, -1, 2, 2), List.of(Game.amp(a), Game.amp(t), Game.amp(calm), Game.amp(ahead), Game.amp(far)));
 		assertEquals(80, dur(ahead));
 		assertFalse(adv(a, "bloodletter_achievment"));
 	}
@@ -143,7 +139,7 @@ class WeaponAbilitiesTest {
 	void crimsonGraceBleedsOutNeighbours() {
 		ServerPlayer v = p(2, 2, 2), u = grace(p(0, 0, -1), 20, false);
 		MobEffectInstance r = u.m_21124_(MobEffects.f_19605_);
-		assertEquals(List.of(15f, 30, 2, 11f, -1), List.of(u.m_21223_(), r.m_19557_(), r.m_19564_(), v.m_21223_(), amp(v)));
+		assertEquals(List.of(15f, 30, 2, 11f, -1), List.of(u.m_21223_(), r.m_19557_(), r.m_19564_(), v.m_21223_(), Game.amp(v)));
 		for (int i = 0; i < 19; i++)
 			Game.server.tick();
 		assertTrue(u.m_36335_().m_41519_(EvriviaModItems.CRIMSON_GRACE.get()));
@@ -158,9 +154,9 @@ class WeaponAbilitiesTest {
 		level.m_7967_(bleed(shade, 0));
 		float shadeHealth = shade.m_21223_();
 		ServerPlayer v = p(3, 3, 0), calm = p(-2, 0, -1), far = p(10, 0, 0), u = grace(p(0, 0, 1), 20, true);
-		assertEquals(List.of(20f, false, 1, 17f, -1, 20f, 20f, 0), List.of(u.m_21223_(), u.m_21023_(MobEffects.f_19605_), amp(u),
-				v.m_21223_(), amp(v), calm.m_21223_(), far.m_21223_(), amp(far)));
-		assertEquals(List.of(shadeHealth, 0), List.of(shade.m_21223_(), amp(shade)));
+		assertEquals(List.of(20f, false, 1, 17f, -1, 20f, 20f, 0), List.of(u.m_21223_(), u.m_21023_(MobEffects.f_19605_), Game.amp(u),
+				v.m_21223_(), Game.amp(v), calm.m_21223_(), far.m_21223_(), Game.amp(far)));
+		assertEquals(List.of(shadeHealth, 0), List.of(shade.m_21223_(), Game.amp(shade)));
 		ServerPlayer w = grace(p(100, 0, -1), 5, false);
 		assertEquals(0, w.m_21223_());
 		assertFalse(w.m_21023_(MobEffects.f_19605_));
@@ -188,7 +184,7 @@ class WeaponAbilitiesTest {
 		assertEquals(List.of(20f, 1, s.m_5446_().getString()), List.of(v.m_21223_(), shots().size(), pr.getPersistentData().m_128461_("source")));
 		Game.server.tick();
 		assertEquals(16, v.m_21223_());
-		assertTrue(amp(v) == -1 || amp(v) == 1 && dur(v) == 60);
+		assertTrue(Game.amp(v) == -1 || Game.amp(v) == 1 && dur(v) == 60);
 		assertTrue(pr.m_146910_());
 		assertEquals(0, shots().size());
 	}
@@ -204,7 +200,7 @@ class WeaponAbilitiesTest {
 		level.m_7967_(pr);
 		Game.server.tick();
 		assertEquals(List.of(0f, 16f), List.of(weak.m_21223_(), v.m_21223_()));
-		assertTrue(amp(v) == 2 && dur(v) == 79 || amp(v) == 3 && dur(v) == 60);
+		assertTrue(Game.amp(v) == 2 && dur(v) == 79 || Game.amp(v) == 3 && dur(v) == 60);
 		assertTrue(pr.m_146910_());
 		for (int i = 1; i < 19; i++)
 			Game.server.tick();
