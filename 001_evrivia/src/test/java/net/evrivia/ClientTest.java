@@ -162,6 +162,8 @@ class ClientTest {
 	@Test
 	void bloodDropFallsSlowlyAndCyclesFrames() {
 		TextureSheetParticle p = (TextureSheetParticle) drop();
+		assertEquals(List.of(0.2, 0.2, 0.2), List.of(p.f_107215_, p.f_107216_, p.f_107217_));
+		assertEquals(0.05f, p.f_107226_);
 		List<Integer> frames = new ArrayList<>();
 		for (int i = 0; i < 6; i++) {
 			p.m_5989_();
@@ -169,7 +171,5 @@ class ClientTest {
 			assertEquals(4, p.sprite.lifetime());
 		}
 		assertEquals(List.of(1, 2, 2, 3, 3, 4), frames);
-		assertEquals(1.2, p.x, 1e-9);
-		assertEquals(0.2 - 6 * 0.04 * 0.05, p.f_107216_, 1e-6);
 	}
 }

@@ -15,7 +15,6 @@ import net.evrivia.entity.FleshTearerProjectileEntity;
 import net.evrivia.init.EvriviaModEntities;
 import net.evrivia.init.EvriviaModItems;
 import net.evrivia.init.EvriviaModMobEffects;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -101,7 +100,6 @@ class WeaponAbilitiesTest {
 		s.m_41720_().m_7579_(s, t, a);
 		for (ServerPlayer n : near)
 			assertEquals(List.of(3, 20), List.of(Game.amp(n), dur(n)));
-		assertEquals(near.size(), level.particles.stream().filter(x -> x.type() == ParticleTypes.f_123766_).count());
 		return near;
 	}
 

@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import net.evrivia.entity.BloodShadeEntity;
 import net.evrivia.init.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
@@ -111,8 +113,10 @@ class WorldContentTest {
 	@Test
 	void crimsonLilyDisplayTickDripsOneDrop() {
 		Block lily = EvriviaModBlocks.CRIMSON_LILY.get();
-		lily.m_7100_(lily.m_49966_(), level, new BlockPos(3, 70, -2), new Random());
-		assertEquals(List.of(drop(1, 3.5, 70 + 0.4, -1.5, 0, 0.2, 0)), level.particles);
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		client.particles.clear();
+		lily.m_7100_(lily.m_49966_(), client, new BlockPos(3, 70, -2), new Random());
+		assertEquals(List.of(drop(1, 3.5, 70 + 0.4, -1.5, 0, 0.2, 0)), client.particles);
 	}
 
 	static String s(ItemStack st) {
