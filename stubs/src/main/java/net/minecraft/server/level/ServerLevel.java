@@ -9,11 +9,6 @@ public class ServerLevel extends Level {
 		super(false);
 	}
 
-	// A server level shows no particle of its own; only m_8767_ sends them to players.
-	@Override
-	public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {
-	}
-
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		particles.add(new Sent(type, count, x, y, z, xDist, yDist, zDist));
 		return count;

@@ -61,8 +61,8 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
+	// Only a client level shows a particle added here; the server sends them with m_8767_.
 	public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {
-		particles.add(new Sent(type, 1, x, y, z, xd, yd, zd));
 	}
 
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
