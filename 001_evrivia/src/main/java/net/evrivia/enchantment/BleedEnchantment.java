@@ -19,8 +19,8 @@ public class BleedEnchantment extends Enchantment {
 
     @Override
     protected boolean m_5975_(Enchantment ench) {
-        // Cannot be combined with any of these five vanilla enchantments, and this check is
-        // symmetric with theirs.
+        // Combines only with these five vanilla enchantments, so with none of the protections;
+        // the game asks the other enchantment's check as well.
         return ench == Enchantments.f_44972_ || ench == Enchantments.f_44975_ || ench == Enchantments.f_44986_ || ench == Enchantments.f_44962_ || ench == Enchantments.f_44963_;
     }
 }
