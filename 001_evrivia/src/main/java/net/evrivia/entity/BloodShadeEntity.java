@@ -40,7 +40,7 @@ public class BloodShadeEntity extends PathfinderMob {
      * the registered blood shade type.
      */
     public BloodShadeEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<BloodShadeEntity>) EvriviaModEntities.BLOOD_SHADE.get(), world);
+        this(EvriviaModEntities.BLOOD_SHADE.get(), world);
     }
 
     public BloodShadeEntity(EntityType<BloodShadeEntity> type, Level world) {
@@ -99,7 +99,7 @@ public class BloodShadeEntity extends PathfinderMob {
      */
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("")));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     /**
@@ -107,7 +107,7 @@ public class BloodShadeEntity extends PathfinderMob {
      */
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("")));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     /**

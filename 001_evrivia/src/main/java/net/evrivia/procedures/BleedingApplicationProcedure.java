@@ -113,20 +113,20 @@ public class BleedingApplicationProcedure {
 					// plays it only locally.
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_rev")), SoundSource.PLAYERS, (float) 0.9, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_rev")), SoundSource.PLAYERS, 0.9f, 1);
 					else
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_rev")), SoundSource.PLAYERS,
-								(float) 0.9, 1, false);
+								0.9f, 1, false);
 				}
 			} else if ((sourceentity.getCapability(EvriviaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new EvriviaModVariables.PlayerVariables())).verbum_imperialis_challenge >= 1) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_attack")), SoundSource.PLAYERS, (float) 0.9, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_attack")), SoundSource.PLAYERS, 0.9f, 1);
 					else
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evrivia:verbum_imperialis_attack")), SoundSource.PLAYERS,
-								(float) 0.9, 1, false);
+								0.9f, 1, false);
 				}
 			}
 			// Chance of bleeding scales with the challenge level (10% per level)

@@ -5,7 +5,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -79,12 +78,10 @@ public class BleedingEffectProcedure {
 							&& _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 									? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
 									: 0)) {
-						CompoundTag dataTag = entity.getPersistentData();
-						double _setval = (entity instanceof LivingEntity _livEnt
+						entity.getPersistentData().m_128347_("sngs_bleeding", (entity instanceof LivingEntity _livEnt
 								&& _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 										? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
-										: 0;
-						dataTag.m_128347_("sngs_bleeding", _setval);
+										: 0);
 					}
 					// -1 marks "no longer bleeding", which keeps it distinct from an amplifier of
 					// 0.
@@ -104,7 +101,7 @@ public class BleedingEffectProcedure {
 			// Bleeding reached the activation level: burst, clear the effect and deal the damage
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 					? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
-					: 0) >= (int) world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGACTIVATION)) {
+					: 0) >= world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGACTIVATION)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(x, y, z),
@@ -131,8 +128,8 @@ public class BleedingEffectProcedure {
 						// Non-lethal bleeding sets health directly rather than dealing damage, so
 						// armour and damage events do not apply to it.
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-									- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE)));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+									- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE));
 					} else {
 						// Grants every remaining criterion of the death_by_bleed_challenge
 						// advancement, but only for a ServerPlayer that has not completed it yet.
@@ -151,18 +148,18 @@ public class BleedingEffectProcedure {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs1").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs1").m_19380_(), 80);
 							} else {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs2").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs2").m_19380_(), 80);
 							}
 						} else {
 							if (Math.random() < 0.5) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs3").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs3").m_19380_(), 80);
 							} else {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs4").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs4").m_19380_(), 80);
 							}
 						}
 					}
@@ -170,8 +167,8 @@ public class BleedingEffectProcedure {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 							- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE)) > 0) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-									- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE)));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+									- world.m_6106_().m_5470_().m_46215_(EvriviaModGameRules.BLEEDINGDAMAGE));
 					} else {
 						// This is the same advancement grant as in the branch above.
 						if ((!(entity instanceof ServerPlayer _plr) || !(_plr.f_19853_ instanceof ServerLevel)
@@ -189,18 +186,18 @@ public class BleedingEffectProcedure {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs1").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs1").m_19380_(), 80);
 							} else {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs2").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs2").m_19380_(), 80);
 							}
 						} else {
 							if (Math.random() < 0.5) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs3").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs3").m_19380_(), 80);
 							} else {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("bleeding_sngs4").m_19380_(), (float) 80);
+									_entity.m_6469_(new DamageSource("bleeding_sngs4").m_19380_(), 80);
 							}
 						}
 					}
@@ -209,7 +206,7 @@ public class BleedingEffectProcedure {
 				// INVINCIBILITY for 200 ticks at amplifier 255.
 				if (RitualClothingConditionProcedure.execute(entity)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(EvriviaModMobEffects.INVINCIBILITY.get(), 200, 255, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(EvriviaModMobEffects.INVINCIBILITY.get(), 200, 255, false, false));
 				}
 			}
 		}

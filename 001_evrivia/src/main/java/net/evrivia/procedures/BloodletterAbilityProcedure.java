@@ -59,7 +59,7 @@ public class BloodletterAbilityProcedure {
 					// each use adds a level, e.g. amplifier 2 becomes 3.
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(
-								new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), (int) 20, (int) ((entityiterator instanceof LivingEntity _livEnt
+								new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), 20, ((entityiterator instanceof LivingEntity _livEnt
 										&& _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 												? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
 												: 0) + 1));

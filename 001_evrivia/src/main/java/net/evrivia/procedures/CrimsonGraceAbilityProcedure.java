@@ -37,7 +37,6 @@ public class CrimsonGraceAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double value = 0;
 		// Puts the used item on a 20-tick cooldown for players.
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
@@ -70,9 +69,9 @@ public class CrimsonGraceAbilityProcedure {
 			// at 5 or less the 40 damage is expected to kill.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 5) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 5));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 5);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 30, (int) 2));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 2));
 			} else {
 				entity.m_6469_(DamageSource.f_19324_, 40);
 			}

@@ -51,7 +51,7 @@ public class EyeOfSanguiniusEffectProcedure {
 				// Adds 2 food, capped at 20: 18 becomes 20, 19 becomes 20.
 				if ((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 18) {
 					if (immediatesourceentity instanceof Player _player)
-						_player.m_36324_().m_38705_((int) ((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 2));
+						_player.m_36324_().m_38705_((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 2);
 				} else {
 					if (immediatesourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(20);
@@ -61,10 +61,10 @@ public class EyeOfSanguiniusEffectProcedure {
 					if (Math.random() < 0.3) {
 						if ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2 <= (immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 							if (immediatesourceentity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+								_entity.m_21153_((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 						} else {
 							if (immediatesourceentity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) (immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+								_entity.m_21153_(immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 						}
 					}
 				}
@@ -72,7 +72,7 @@ public class EyeOfSanguiniusEffectProcedure {
 				// Penalty branch: food drops by 2 with a floor of 0.
 				if ((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) >= 2) {
 					if (immediatesourceentity instanceof Player _player)
-						_player.m_36324_().m_38705_((int) ((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2));
+						_player.m_36324_().m_38705_((immediatesourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2);
 				} else {
 					if (immediatesourceentity instanceof Player _player)
 						_player.m_36324_().m_38705_(0);
@@ -81,7 +81,7 @@ public class EyeOfSanguiniusEffectProcedure {
 				// default-application game rule, so it grows with each miss.
 				if (immediatesourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(
-							new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), (int) 80, (int) ((immediatesourceentity instanceof LivingEntity _livEnt
+							new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), 80, ((immediatesourceentity instanceof LivingEntity _livEnt
 									&& _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 											? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
 											: 0)

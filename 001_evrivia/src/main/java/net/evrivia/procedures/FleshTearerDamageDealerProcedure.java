@@ -27,45 +27,38 @@ public class FleshTearerDamageDealerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double y_velocity = 0;
-		double x_velocity = 0;
-		double z_velocity = 0;
 		immediatesourceentity.getPersistentData().m_128347_("kekw", 69);
 		// Stores the shooter's display name on the projectile's persistent data.
 		immediatesourceentity.getPersistentData().m_128359_("source", entity.m_5446_().getString());
 		// Remove the projectile after 20 server ticks
-		{
-			final int _ticks = ((int) 20);
-			final LevelAccessor world1 = world;
-			// One-shot listener counting server tick ends; after 20 it discards the projectile and
-			// unregisters itself, even if already removed.
-			new Object() {
-				private int ticks = 0;
-				private float waitTicks;
-				private LevelAccessor world;
+		// One-shot listener counting server tick ends; after 20 it discards the projectile and
+		// unregisters itself, even if already removed.
+		new Object() {
+			private int ticks = 0;
+			private float waitTicks;
+			private LevelAccessor world;
 
-				public void start(LevelAccessor world, int waitTicks) {
-					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
-					this.world = world;
-				}
+			public void start(LevelAccessor world, int waitTicks) {
+				this.waitTicks = waitTicks;
+				MinecraftForge.EVENT_BUS.register(this);
+				this.world = world;
+			}
 
-				@SubscribeEvent
-				public void tick(TickEvent.ServerTickEvent event) {
-					if (event.phase == TickEvent.Phase.END) {
-						this.ticks += 1;
-						if (this.ticks >= waitTicks)
-							run();
-					}
+			@SubscribeEvent
+			public void tick(TickEvent.ServerTickEvent event) {
+				if (event.phase == TickEvent.Phase.END) {
+					this.ticks += 1;
+					if (this.ticks >= waitTicks)
+						run();
 				}
+			}
 
-				private void run() {
-					if (!immediatesourceentity.f_19853_.m_5776_())
-						immediatesourceentity.m_146870_();
-					MinecraftForge.EVENT_BUS.unregister(this);
-				}
-			}.start(world1, _ticks);
-		}
+			private void run() {
+				if (!immediatesourceentity.f_19853_.m_5776_())
+					immediatesourceentity.m_146870_();
+				MinecraftForge.EVENT_BUS.unregister(this);
+			}
+		}.start(world, 20);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (EvriviaModParticleTypes.BLOOD_DROP.get()), immediatesourceentity.m_20185_(),
 					immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 5, 0.1, 0.1, 0.1, 0);
@@ -95,11 +88,11 @@ public class FleshTearerDamageDealerProcedure {
 				// Bleeding level for 60 ticks. Otherwise 40 damage finishes the entity.
 				if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2 > 0) {
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2));
+						_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2);
 					entityiterator.m_6469_(DamageSource.f_19324_, 2);
 					if ((Math.random() < 0.4) && (entityiterator instanceof LivingEntity _entity))
-						_entity.m_7292_(new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), (int) 60,
-								(int) ((entityiterator instanceof LivingEntity _livEnt
+						_entity.m_7292_(new MobEffectInstance(EvriviaModMobEffects.BLEEDING.get(), 60,
+								((entityiterator instanceof LivingEntity _livEnt
 										&& _livEnt.m_21023_(EvriviaModMobEffects.BLEEDING.get()))
 												? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
 												: 0)
