@@ -27,7 +27,7 @@ public class BloodletterAbilityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Counts affected entities; only compared against the advancement threshold.
-		double value = 0;
+		double hitCount = 0;
 		// Block the source entity is looking at, up to two blocks from its eyes
 		Vec3 _center = new Vec3(
 				(sourceentity.f_19853_
@@ -64,12 +64,12 @@ public class BloodletterAbilityProcedure {
 												? _livEnt.m_21124_(EvriviaModMobEffects.BLEEDING.get()).m_19564_()
 												: 0) + 1));
 					world.m_7106_(ParticleTypes.f_123766_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 0, 0, 0);
-					value = value + 1;
+					hitCount = hitCount + 1;
 				}
 			}
 		}
 		// Five or more bleeding entities hit in one use earns the advancement.
-		if (value >= 5) {
+		if (hitCount >= 5) {
 			if (sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("evrivia:bloodletter_achievment"));
